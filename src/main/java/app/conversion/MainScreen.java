@@ -1,21 +1,33 @@
 package app.conversion;
 
-import A.E0_2;
-import A.v_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import D.Z_2;
-import D.f0_2;
-import D.q_2;
-import D.r0_2;
-import D.w0_2;
-
-import X.t_2;
-
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.z_2;
-
-import q.K_2;
-import q.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainScreen {
     /**
@@ -23,91 +35,92 @@ public final class MainScreen {
      * ConversionState.defaultStyle, 1 shows AboutScreen.content, and any other index gives an
      * empty group.
      */
-    public void Content(K_2 padding, q_2 composer, int changed) {
-        C1.j_2.e(padding, "padding");
-        composer.R(1615186334);
+    public void Content(PaddingValues padding, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        composer.startRestartGroup(1615186334);
         // Mask 14 covers the padding bits of changed. When those bits are zero they are filled as
-        // 4 or 2 from composer.f(padding). If masking with 11 leaves 2 and composer.x() is true,
-        // only composer.L() runs. For example, changed 0 with f false gives 2.
-        if ((((changed & 14) == 0 ? (composer.f(padding) ? 4 : 2) | changed : changed) & 11) == 2 && composer.x()) {
-            composer.L();
+        // 4 or 2 from composer.changed(padding). If masking with 11 leaves 2 and composer.getSkipping() is true,
+        // only composer.skipToGroupEnd() runs. For example, changed 0 with changed false gives 2.
+        if ((((changed & 14) == 0 ? (composer.changed(padding) ? 4 : 2) | changed : changed) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z_2 selectedTab = MainTabs.selectedTab;
-            Object selectedTabValue = selectedTab.d();
-            u_2 lifecycleOwner = (u_2) composer.k(g1.b_2.a);
-            Object next = composer.G();
-            Z_2 emptyRecord = D.l_2.a;
-            // Built only when composer.G() yields the D.l_2.a marker. Later passes therefore reuse
+            MutableLiveData selectedTab = MainTabs.selectedTab;
+            Object selectedTabValue = selectedTab.getValue();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            Object next = composer.rememberedValue();
+            Object emptyRecord = Composer.Companion.getEmpty();
+            // Built only when composer.rememberedValue() yields the Composer.Empty marker. Later passes therefore reuse
             // the same tab-index holder.
             if (next == emptyRecord) {
-                next = D.d_2.I(selectedTab.e != z_2.j ? selectedTab.d() : selectedTabValue, Z_2.i);
-                composer.Y(next);
+                next = SnapshotStateKt.mutableStateOf(selectedTab.isInitialized() ? selectedTab.getValue() : selectedTabValue, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(next);
             }
-            f0_2 tabIndex = (f0_2) next;
-            boolean changedObservers = composer.h(selectedTab) | composer.h(lifecycleOwner);
-            Object lifecycleObserver = composer.G();
-            // Rebuilt when composer.h reports a change in selectedTab or lifecycleOwner, or when
+            MutableState tabIndex = (MutableState) next;
+            boolean changedObservers = composer.changed(selectedTab) | composer.changed(lifecycleOwner);
+            Object lifecycleObserver = composer.rememberedValue();
+            // Rebuilt when composer.changed reports a change in selectedTab or lifecycleOwner, or when
             // nothing is stored yet.
             if (changedObservers || lifecycleObserver == emptyRecord) {
-                lifecycleObserver = new M.c_2(selectedTab, lifecycleOwner, tabIndex, 0);
-                composer.Y(lifecycleObserver);
+                lifecycleObserver = new TabObserver(selectedTab, lifecycleOwner, tabIndex);
+                composer.updateRememberedValue(lifecycleObserver);
             }
 
-            D.d_2.d(selectedTab, lifecycleOwner, (B1.c_2) lifecycleObserver, composer);
-            Q.l_2 fillMax = Q.l_2.a;
-            Q.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(fillMax, padding);
-            s_2 layoutPolicy = q.q_2.a(q.j_2.c, Q.b_2.o, composer, 0);
-            int state = composer.P_3;
-            r0_2 state2 = composer.m();
-            Q.o_2 layoutModifier = Q.a_2.d(composer, paddedModifier);
-            p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
-            composer.S();
-            if (composer.O_3) {
-                composer.l(factory);
+            EffectsKt.DisposableEffect(selectedTab, lifecycleOwner, (Function1) lifecycleObserver, composer, 0);
+            Modifier.Companion fillMax = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(fillMax, padding);
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int state = composer.getCompoundKeyHash();
+            CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            D.d_2.P(p0.i_2.e, composer, layoutPolicy);
-            D.d_2.P(p0.i_2.d, composer, state2);
-            p0.h_2 block = p0.i_2.f;
-            if (composer.O_3 || !C1.j_2.a(composer.G(), state)) {
-                D.m_2.O(state, composer, state, block);
+            ComposeCalls.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
+            ComposeCalls.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, state2);
+            Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), state)) {
+                composer.updateRememberedValue(state);
+                composer.apply(state, block);
             }
 
-            D.d_2.P(p0.i_2.c, composer, layoutModifier);
+            ComposeCalls.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
             // The tab bar fills the full width and is 50 high.
-            Q.o_2 tabsModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.b(fillMax, 1.0f), 50);
-            long background = t_2.b;
-            long contentColor = ((A.t_2) composer.k(v_2.a)).a;
+            Modifier tabsModifier = ComposeCalls.height(SizeKt.fillMaxWidth(fillMax, 1.0f), 50);
+            long background = ColorKt.Color(0xFFFFFFFF);
+            long contentColor = ComposeCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Object selectedTabIndex = tabIndex.getValue();
-            C1.j_2.b(selectedTabIndex);
-            E0_2.a(((Number) selectedTabIndex).intValue(),
-                    tabsModifier, background, contentColor, null, null,
-                    L.b_2.b(1807911724, new N0.j_2(tabIndex, 1), composer),
-                    composer, 1573296);
+            Intrinsics.checkNotNull(selectedTabIndex);
+            ComposeCalls.TabRow(((Number) selectedTabIndex).intValue(),
+                    tabsModifier, background, contentColor,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1807911724, true, new TabsContent(tabIndex, MainTabs.tabs), composer, 54),
+                    composer, 25008);
             Integer num1 = (Integer) tabIndex.getValue();
-            // Each page uses its own group key in composer.M, so a tab switch replaces the group
+            // Each page uses its own group key in composer.startReplaceGroup, so a tab switch replaces the group
             // instead of reusing it.
             if (num1 == null || num1.intValue() != 0) {
                 if (num1 == null || num1.intValue() != 1) {
-                    composer.M(942721127, 0, null, null);
-                    composer.p(false);
+                    composer.startReplaceGroup(942721127);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.M(942721080, 0, null, null);
-                    AboutScreen.content.d(70, composer);
-                    composer.p(false);
+                    composer.startReplaceGroup(942721080);
+                    AboutScreen.content.Content(composer, 70);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.M(942721015, 0, null, null);
-                ConversionState.defaultStyle.d(70, composer);
-                composer.p(false);
+                composer.startReplaceGroup(942721015);
+                ConversionState.defaultStyle.Content(composer, 70);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        w0_2 scopeUpdateScope = composer.r();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new A.r0_2(changed, 8, this, padding);
+            scopeUpdateScope.updateScope(new MainScreenContent(changed, this, padding));
         }
     }
 }

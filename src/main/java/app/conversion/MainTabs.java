@@ -1,34 +1,36 @@
 package app.conversion;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import o.O_2;
-import o.P_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MainTabs {
     public static boolean initialized;
 
-    public static final z_2 defaultTabState = new z_2(0);
+    public static final MutableLiveData defaultTabState = new MutableLiveData(0);
 
     /**
      * This is the same object as defaultTabState, so a write through either one is seen by both.
      */
-    public static final z_2 selectedTab = MainTabs.defaultTabState;
+    public static final MutableLiveData selectedTab = MainTabs.defaultTabState;
 
     /**
      * The list order sets the tab index that MainScreen checks: 0 is "Conversion" and 1 is
      * "About".
      */
-    public static final List tabs = r1.l_2.B(new String[]{"Conversion", "About"});
+    public static final List tabs = CollectionsKt.listOf(new String[]{"Conversion", "About"});
 
-    public static final z_2 deferredState;
+    public static final MutableLiveData deferredState;
 
     static {
         DeferredFactory factory = DeferredFactory.INSTANCE;
-        O_2 manager = P_2.a;
-        o.n_2 initialTabFactory = new o.n_2(factory);
-        deferredState = new z_2(initialTabFactory);
+        LazyThreadSafetyMode manager = LazyThreadSafetyMode.SYNCHRONIZED;
+        Lazy initialTabFactory = LazyKt.lazy(manager, factory);
+        deferredState = new MutableLiveData(initialTabFactory);
     }
 }
