@@ -31,8 +31,8 @@ public final class ConversionScreen {
         SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         FocusManager focus = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
         TextFieldColors colors = OutlinedTextFieldDefaults.INSTANCE.colors(composer, 6);
-        MutableState[] values = {ConversionState.mainValue, ConversionState.firstValue, ConversionState.secondValue,
-                ConversionState.thirdValue, ConversionState.fourthValue};
+        MutableState[] values = {ConversionState.celsiusText, ConversionState.fahrenheitText, ConversionState.pt100Text,
+                ConversionState.pt500Text, ConversionState.pt1000Text};
         for (int i = 0; i < labels.length; i++) {
             ComposeCalls.Text(labels[i], composer, 0);
             ConversionAction action = i == 0 ? new ConversionAction(context, keyboard, focus)

@@ -6,26 +6,26 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class ConversionState {
 
-    public static final ConversionScreen defaultStyle = new ConversionScreen();
+    public static final ConversionScreen content = new ConversionScreen();
 
-    public static final MutableState mainValue;
+    public static final MutableState celsiusText;
 
-    public static final MutableState firstValue;
+    public static final MutableState fahrenheitText;
 
-    public static final MutableState secondValue;
+    public static final MutableState pt100Text;
 
-    public static final MutableState thirdValue;
+    public static final MutableState pt500Text;
 
-    public static final MutableState fourthValue;
+    public static final MutableState pt1000Text;
 
     static {
-        SnapshotMutationPolicy selected = SnapshotStateKt.structuralEqualityPolicy();
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // The defaults agree with each other: 0.0 Celsius is 32.0 Fahrenheit, and 1000.0 gives
         // 100.0 and 500.0 through the /10 and /2 scalings.
-        mainValue = SnapshotStateKt.mutableStateOf("0.0", selected);
-        firstValue = SnapshotStateKt.mutableStateOf("32.0", selected);
-        secondValue = SnapshotStateKt.mutableStateOf("100.0", selected);
-        thirdValue = SnapshotStateKt.mutableStateOf("500.0", selected);
-        fourthValue = SnapshotStateKt.mutableStateOf("1000.0", selected);
+        celsiusText = SnapshotStateKt.mutableStateOf("0.0", policy);
+        fahrenheitText = SnapshotStateKt.mutableStateOf("32.0", policy);
+        pt100Text = SnapshotStateKt.mutableStateOf("100.0", policy);
+        pt500Text = SnapshotStateKt.mutableStateOf("500.0", policy);
+        pt1000Text = SnapshotStateKt.mutableStateOf("1000.0", policy);
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreen {
     /**
      * Draws the tab bar and then the page for the current tab index. Index 0 shows
-     * ConversionState.defaultStyle, 1 shows AboutScreen.content, and any other index gives an
+     * ConversionState.content, 1 shows AboutScreen.content, and any other index gives an
      * empty group.
      */
     public void Content(PaddingValues padding, Composer composer, int changed) {
@@ -113,7 +113,7 @@ public final class MainScreen {
                 }
             } else {
                 composer.startReplaceGroup(942721015);
-                ConversionState.defaultStyle.Content(composer, 70);
+                ConversionState.content.Content(composer, 70);
                 composer.endReplaceGroup();
             }
             composer.endNode();
