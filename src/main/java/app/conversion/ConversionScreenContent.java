@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls Converter.valueField again with the captured arguments. content must be a Lambda, or the
+ * Calls Converter.valueField again with the captured arguments. onValueChange must be a Lambda, or the
  * constructor cast throws.
  */
 public final class ConversionScreenContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final String title;
-    public final Lambda content;
+    public final String value;
+    public final Lambda onValueChange;
 
-    public final KeyboardOptions shapes;
-    public final KeyboardActions colorScheme;
-    public final TextFieldColors layoutConfig;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
+    public final TextFieldColors colors;
     public final int changed;
 
-    public ConversionScreenContent(Modifier modifier, String title, Function1 content, KeyboardOptions shapes, KeyboardActions colorScheme, TextFieldColors layoutConfig, int changed) {
+    public ConversionScreenContent(Modifier modifier, String value, Function1 onValueChange, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextFieldColors colors, int changed) {
         super(2);
-        this.layoutConfig = layoutConfig;
-        this.colorScheme = colorScheme;
-        this.shapes = shapes;
-        this.content = (Lambda) content;
-        this.title = title;
+        this.colors = colors;
+        this.keyboardActions = keyboardActions;
+        this.keyboardOptions = keyboardOptions;
+        this.onValueChange = (Lambda) onValueChange;
+        this.value = value;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -44,7 +44,7 @@ public final class ConversionScreenContent extends Lambda implements Function2 {
         // changed is passed on with bit 0 set, through updateChangedFlags. changedArg is read but its value
         // is not used.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        Converter.valueField(modifier, title, (Function1) content, shapes, colorScheme, layoutConfig, composer, updatedChanged);
+        Converter.valueField(modifier, value, (Function1) onValueChange, keyboardOptions, keyboardActions, colors, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -47,15 +47,15 @@ public final class MainScreen {
             MutableLiveData selectedTab = MainTabs.selectedTab;
             Object selectedTabValue = selectedTab.getValue();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
-            Object next = composer.rememberedValue();
+            Object rememberedTabIndex = composer.rememberedValue();
             Object emptyRecord = Composer.Companion.getEmpty();
             // Built only when composer.rememberedValue() yields the Composer.Empty marker. Later passes therefore reuse
             // the same tab-index holder.
-            if (next == emptyRecord) {
-                next = SnapshotStateKt.mutableStateOf(selectedTab.isInitialized() ? selectedTab.getValue() : selectedTabValue, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(next);
+            if (rememberedTabIndex == emptyRecord) {
+                rememberedTabIndex = SnapshotStateKt.mutableStateOf(selectedTab.isInitialized() ? selectedTab.getValue() : selectedTabValue, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedTabIndex);
             }
-            MutableState tabIndex = (MutableState) next;
+            MutableState tabIndex = (MutableState) rememberedTabIndex;
             boolean changedObservers = composer.changed(selectedTab) | composer.changed(lifecycleOwner);
             Object lifecycleObserver = composer.rememberedValue();
             // Rebuilt when composer.changed reports a change in selectedTab or lifecycleOwner, or when
@@ -66,11 +66,11 @@ public final class MainScreen {
             }
 
             EffectsKt.DisposableEffect(selectedTab, lifecycleOwner, (Function1) lifecycleObserver, composer, 0);
-            Modifier.Companion fillMax = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding(fillMax, padding);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(modifier, padding);
             MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int state = composer.getCompoundKeyHash();
-            CompositionLocalMap state2 = composer.getCurrentCompositionLocalMap();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -81,16 +81,16 @@ public final class MainScreen {
                 composer.useNode();
             }
             ComposeCalls.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, layoutPolicy);
-            ComposeCalls.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, state2);
+            ComposeCalls.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 block = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), state)) {
-                composer.updateRememberedValue(state);
-                composer.apply(state, block);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(compoundKeyHash);
+                composer.apply(compoundKeyHash, block);
             }
 
             ComposeCalls.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
             // The tab bar fills the full width and is 50 high.
-            Modifier tabsModifier = ComposeCalls.height(SizeKt.fillMaxWidth(fillMax, 1.0f), 50);
+            Modifier tabsModifier = ComposeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 50);
             long background = ColorKt.Color(0xFFFFFFFF);
             long contentColor = ComposeCalls.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             Object selectedTabIndex = tabIndex.getValue();
@@ -99,11 +99,11 @@ public final class MainScreen {
                     tabsModifier, background, contentColor,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1807911724, true, new TabsContent(tabIndex, MainTabs.tabs), composer, 54),
                     composer, 25008);
-            Integer num1 = (Integer) tabIndex.getValue();
+            Integer page = (Integer) tabIndex.getValue();
             // Each page uses its own group key in composer.startReplaceGroup, so a tab switch replaces the group
             // instead of reusing it.
-            if (num1 == null || num1.intValue() != 0) {
-                if (num1 == null || num1.intValue() != 1) {
+            if (page == null || page.intValue() != 0) {
+                if (page == null || page.intValue() != 1) {
                     composer.startReplaceGroup(942721127);
                     composer.endReplaceGroup();
                 } else {

@@ -29,8 +29,8 @@ public abstract class MainTabs {
 
     static {
         DeferredFactory factory = DeferredFactory.INSTANCE;
-        LazyThreadSafetyMode manager = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy initialTabFactory = LazyKt.lazy(manager, factory);
-        deferredState = new MutableLiveData(initialTabFactory);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        Lazy initialTab = LazyKt.lazy(mode, factory);
+        deferredState = new MutableLiveData(initialTab);
     }
 }
